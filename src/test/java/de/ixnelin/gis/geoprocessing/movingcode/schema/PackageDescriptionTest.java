@@ -147,9 +147,8 @@ public class PackageDescriptionTest {
         description.setPlatformArray(new PlatformType[] {replacement});
         assertEquals(1, description.sizeOfPlatformArray());
         assertEquals("z", description.getPlatformArray()[0].getPlatformId());
-        final PackageDescription target = description;
-        assertThrowsIndex(() -> target.getPlatformArray(1));
-        assertThrowsIndex(() -> target.setPlatformArray(1, replacement));
+        assertThrowsIndex(() -> description.getPlatformArray(1));
+        assertThrowsIndex(() -> description.setPlatformArray(1, replacement));
     }
 
     @Test
