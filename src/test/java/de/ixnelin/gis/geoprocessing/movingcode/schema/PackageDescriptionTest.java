@@ -118,7 +118,7 @@ public class PackageDescriptionTest {
         description.setWorkspace(workspace);
 
         String text = document.xmlText();
-        assertEquals(1, text.split("packageId=").length - 1);
+        assertEquals(1, text.split(" packageId=\"second\"").length - 1);
         assertEquals(2, text.split("workspaceRoot>").length - 1);
         PackageDescription read = PackageDescriptionDocument.Factory.parse(text).getPackageDescription();
         assertEquals("second", read.getPackageId());
@@ -246,7 +246,7 @@ public class PackageDescriptionTest {
         assertTrue(PackageDescriptionDocument.Factory.parse(SAMPLE).validate());
         String text = sampleText();
         List<XmlError> errors = new ArrayList<XmlError>();
-        assertFalse(PackageDescriptionDocument.Factory.parse(text.replace("mc:packageId=\"de.example.buffer\"", ""))
+        assertFalse(PackageDescriptionDocument.Factory.parse(text.replace("packageId=\"de.example.buffer\"", ""))
                 .validate(new XmlOptions().setErrorListener(errors)));
         assertTrue(errors.get(0).getMessage().contains("packageId"));
         errors.clear();

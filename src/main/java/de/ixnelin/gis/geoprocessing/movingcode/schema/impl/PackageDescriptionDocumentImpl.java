@@ -100,9 +100,9 @@ public class PackageDescriptionDocumentImpl extends XmlComplexContentImpl implem
 
         private static final long serialVersionUID = 1L;
         /**
-         * All names of a packageDescription share one namespace. Elements go through the element
-         * accessors and the last two through the attribute accessors, so moving a name between the
-         * groups changes where it is looked up.
+         * The child elements are in the package namespace, while the attributes packageId and
+         * timestamp are unqualified. Elements go through the element accessors and the last two
+         * through the attribute accessors.
          */
         private static final QName FUNCTIONALITY$0 = new QName("http://gis.geo.tu-dresden.de/movingcode/1.1.0",
                                                                "functionality");
@@ -114,10 +114,8 @@ public class PackageDescriptionDocumentImpl extends XmlComplexContentImpl implem
                                                                     "exploitationRights");
         private static final QName WORKSPACE$8 = new QName("http://gis.geo.tu-dresden.de/movingcode/1.1.0",
                                                            "workspace");
-        private static final QName PACKAGEID$10 = new QName("http://gis.geo.tu-dresden.de/movingcode/1.1.0",
-                                                            "packageId");
-        private static final QName TIMESTAMP$12 = new QName("http://gis.geo.tu-dresden.de/movingcode/1.1.0",
-                                                            "timestamp");
+        private static final QName PACKAGEID$10 = new QName("", "packageId");
+        private static final QName TIMESTAMP$12 = new QName("", "timestamp");
 
         public PackageDescriptionImpl(SchemaType sType) {
             super(sType);

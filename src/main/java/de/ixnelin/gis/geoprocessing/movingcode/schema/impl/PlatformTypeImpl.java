@@ -26,8 +26,7 @@ public class PlatformTypeImpl extends XmlComplexContentImpl implements PlatformT
     private static final QName REQUIREDRUNTIMECOMPONENT$0 = new QName(
             "http://gis.geo.tu-dresden.de/movingcode/1.1.0",
             "requiredRuntimeComponent");
-    private static final QName PLATFORMID$2 = new QName("http://gis.geo.tu-dresden.de/movingcode/1.1.0",
-                                                        "platformId");
+    private static final QName PLATFORMID$2 = new QName("", "platformId");
 
     public PlatformTypeImpl(SchemaType sType) {
         super(sType);
