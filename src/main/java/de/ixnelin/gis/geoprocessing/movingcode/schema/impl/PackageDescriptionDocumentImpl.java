@@ -62,7 +62,7 @@ public class PackageDescriptionDocumentImpl extends XmlComplexContentImpl implem
 
 
     @Override
-    public void setPackageDescription(PackageDescription packageDes) {
+    public void setPackageDescription(PackageDescription packageDescription) {
         synchronized (monitor()) {
             check_orphaned();
             PackageDescription target = null;
@@ -72,7 +72,7 @@ public class PackageDescriptionDocumentImpl extends XmlComplexContentImpl implem
             if (target == null) {
                 target = (PackageDescription) get_store().add_element_user(PACKAGEDESCRIPTION$0);
             }
-            target.set(packageDes);
+            target.set(packageDescription);
         }
     }
 
