@@ -15,15 +15,15 @@ public class PositionIDTypeImpl extends JavaIntegerHolderEx implements PositionI
     private static final long serialVersionUID = 1L;
 
     /**
-     * Passes false as the holder's second flag. Subclasses choose that flag through the protected
-     * constructor.
+     * Passes false for complexType, as this is a simple type. Subclasses choose that flag through
+     * the protected constructor.
      */
     public PositionIDTypeImpl(SchemaType sType) {
         super(sType, false);
     }
 
 
-    protected PositionIDTypeImpl(SchemaType sType, boolean b) {
-        super(sType, b);
+    protected PositionIDTypeImpl(SchemaType sType, boolean complexType) {
+        super(sType, complexType);
     }
 }

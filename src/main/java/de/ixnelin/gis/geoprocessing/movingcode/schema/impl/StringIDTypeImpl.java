@@ -6,8 +6,8 @@ import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.impl.values.JavaStringHolderEx;
 
 /**
- * The boolean is handed on unchanged to the superclass; the public constructor always passes
- * false.
+ * The complexType flag is handed on unchanged to the superclass; the public constructor always
+ * passes false.
  */
 public class StringIDTypeImpl extends JavaStringHolderEx implements StringIDType
 {
@@ -18,8 +18,8 @@ public class StringIDTypeImpl extends JavaStringHolderEx implements StringIDType
         super(sType, false);
     }
 
-    protected StringIDTypeImpl(SchemaType sType, boolean b)
+    protected StringIDTypeImpl(SchemaType sType, boolean complexType)
     {
-        super(sType, b);
+        super(sType, complexType);
     }
 }
